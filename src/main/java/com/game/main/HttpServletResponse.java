@@ -1,0 +1,11 @@
+package com.game.main;
+
+public class HttpServletResponse {
+	public void sendRedirect(String string) {
+		
+	}
+
+	public void setCharacterEncoding(String string) {
+		
+	}
+}

@@ -1,0 +1,8 @@
+package com.game.main;
+
+public class Room {
+
+	public int getPrice() {
+		return 0;
+	}
+}

@@ -1,0 +1,9 @@
+package com.game.main;
+
+public class ServletException extends Exception {
+
+	public ServletException() {
+		super();
+	}
+
+}

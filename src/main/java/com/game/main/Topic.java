@@ -1,0 +1,8 @@
+package com.game.main;
+
+public class Topic {
+	public String getId() {
+		return null;
+	}
+
+}

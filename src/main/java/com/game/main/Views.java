@@ -1,0 +1,5 @@
+package com.game.main;
+
+public class Views {
+
+}
