@@ -23,9 +23,10 @@ public class BookingDao implements IBookingDAO {
 	@Override
 	public void add(Booking booking) {
 		try {
-			String desTime=booking.getDestimeTime().toLocaleString().substring(0, 8);
-			String depatuTime=booking.getDepatureTime().toLocaleString().substring(0, 8);
-			String checkInTime=booking.getCheckInTime().toLocaleString().substring(0, 8);
+			java.text.SimpleDateFormat day=new java.text.SimpleDateFormat("yyyy-MM-dd");
+			String desTime=day.format(booking.getDestimeTime());
+			String depatuTime=day.format(booking.getDepatureTime());
+			String checkInTime=day.format(booking.getCheckInTime());
 			System.out.println(desTime+depatuTime+checkInTime);
 			  conn=DBHelper.getConnection();
 			  // The insert lists no columns, so the values must follow the table's column order.
@@ -161,7 +162,7 @@ public class BookingDao implements IBookingDAO {
 			DBHelper.closeConnection(conn); 
 			List<Room> rooms=new ArrayList<Room>();
 			for (int i = 0; i < idList.size(); i++) {
-				System.out.println(idList.get(i));
+				rooms.add(new RoomDAO().findRoomById(idList.get(i)));
 			}
 			return rooms;
 		} catch (Exception e) {
@@ -176,16 +177,16 @@ public class BookingDao implements IBookingDAO {
 	@Override
 	public Customer getCustomerByRoom(int roomId) {
 		try {
-			
+			Customer customer=null;
 			conn=DBHelper.getConnection();
 			pre=conn.prepareStatement("select \"customerId\" from \"Booking\" where \"roomId\"=? and \"isDel\"=1");	
 			pre.setInt(1, roomId);
 			rs=pre.executeQuery();
 			while (rs.next()) {
-				rs.getInt("customerId");//查找客户的id 
+				customer=new HotelService().findCustomerByCustomerId(rs.getInt("customerId"));//查找客户的id 
 			}
 			DBHelper.closeConnection(conn); 
-			return null;
+			return customer;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -260,7 +261,16 @@ public class BookingDao implements IBookingDAO {
 	}
 	public void UpdateRoomStatus(Room room) 
 	{
-	
+		try {
+			conn=DBHelper.getConnection();
+			pre=conn.prepareStatement("update \"Room\" set \"isDel\"=? where \"id\"=?");
+			pre.setInt(1, room.getIsDel());
+			pre.setInt(2, room.getId());
+			pre.executeUpdate();
+			DBHelper.closeConnection(conn);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	 }
 	
 	

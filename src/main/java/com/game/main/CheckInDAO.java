@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Rows with isDel 1 are active and rows with 0 are soft-deleted. Methods ending in 2 and the
- * findAll...By... lookups skip that filter. Every CheckIn built here is still given isDel 1, so
- * the returned objects do not show which rows were deleted.
+ * findAll...By... lookups skip that filter; the CheckIn objects they build carry the row's own
+ * isDel, so deleted rows show as deleted.
  */
 public class CheckInDAO implements ICheckInDAO {
 
@@ -63,10 +63,12 @@ public class CheckInDAO implements ICheckInDAO {
 
 	@Override
 	public void updateCheckIn(CheckIn checkin) {
-		PreparedStatement st = null;
+		Connection con = DBHelper.getConnection();
 
 		try {
-			
+			// customer_id, the fifth value, picks the row.
+			PreparedStatement st = con.prepareStatement("update \"CheckIn\" set \"room_id\"=?,\"destineTime\"=?,"
+					+ "\"checkInTime\"=?,\"departureTime\"=? where \"customer_id\"=?");
 			st.setInt(1, checkin.getRoom_id());
 			st.setDate(2, checkin.getDestineTime());
 			st.setDate(3, checkin.getCheckInTime());
@@ -260,7 +262,7 @@ public class CheckInDAO implements ICheckInDAO {
 			while (rs.next()) {
 				CheckIn checkin = new CheckIn(rs.getInt("id"), rs.getInt("room_id"), rs.getInt("customer_id"),
 						rs.getDate("destineTime"),rs.getDate("checkInTime"),
-						rs.getDate("departureTime"),1);
+						rs.getDate("departureTime"),rs.getInt("isDel"));
 				checkInList.add(checkin);
 			}
 			return checkInList;
@@ -283,7 +285,7 @@ public class CheckInDAO implements ICheckInDAO {
 			while (rs.next()) {
 				CheckIn checkin = new CheckIn(rs.getInt("id"), rs.getInt("room_id"), rs.getInt("customer_id"),
 						rs.getDate("destineTime"),rs.getDate("checkInTime"),
-						rs.getDate("departureTime"),1);
+						rs.getDate("departureTime"),rs.getInt("isDel"));
 				checkInList.add(checkin);
 			}
 			return checkInList;
@@ -335,7 +337,7 @@ public class CheckInDAO implements ICheckInDAO {
 			while (rs.next()) {
 				CheckIn checkin = new CheckIn(rs.getInt("id"), rs.getInt("room_id"), rs.getInt("customer_id"),
 						rs.getDate("destineTime"),rs.getDate("checkInTime"),
-						rs.getDate("departureTime"),1);
+						rs.getDate("departureTime"),rs.getInt("isDel"));
 				list.add(checkin);
 			}
 			return list;
@@ -357,7 +359,7 @@ public class CheckInDAO implements ICheckInDAO {
 			while (rs.next()) {
 				CheckIn checkin = new CheckIn(rs.getInt("id"), rs.getInt("room_id"), rs.getInt("customer_id"),
 						rs.getDate("destineTime"),rs.getDate("checkInTime"),
-						rs.getDate("departureTime"),1);
+						rs.getDate("departureTime"),rs.getInt("isDel"));
 				list.add(checkin);
 			}
 		} catch (SQLException e) {
@@ -383,7 +385,7 @@ public class CheckInDAO implements ICheckInDAO {
 			while (rs.next()) {
 				CheckIn checkin = new CheckIn(rs.getInt("id"), rs.getInt("room_id"), rs.getInt("customer_id"),
 						rs.getDate("destineTime"),rs.getDate("checkInTime"),
-						rs.getDate("departureTime"),1);
+						rs.getDate("departureTime"),rs.getInt("isDel"));
 				list.add(checkin);
 			}
 			return list;
@@ -415,7 +417,7 @@ public class CheckInDAO implements ICheckInDAO {
 					while (rs.next()) {
 						CheckIn checkin = new CheckIn(rs.getInt("id"), rs.getInt("room_id"), rs.getInt("customer_id"),
 								rs.getDate("destineTime"),rs.getDate("checkInTime"),
-								rs.getDate("departureTime"),1);
+								rs.getDate("departureTime"),rs.getInt("isDel"));
 						list.add(checkin);
 					}
 					return list;

@@ -1,15 +1,21 @@
 package com.game.main;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 public class CheckInServlet extends HttpServlet {
 
 
-    public void doGet(HttpServletRequest request, HttpServletResponse response) throws NumberFormatException, Exception {
+    public void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         doPost(request, response);
     }
-    public void doPost(HttpServletRequest request, HttpServletResponse response) throws NumberFormatException, Exception {
+    public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         String bookingcode = request.getParameter("bookingcode");
         String bookingid = request.getParameter("bookingid");
 
@@ -31,10 +37,11 @@ public class CheckInServlet extends HttpServlet {
             System.out.println(checkinlist.size() + "size");
             request.setAttribute("checkinlist", checkinlist);
         }
+        request.getRequestDispatcher("/WEB-INF/checkin.jsp").forward(request, response);
     }
 
 
-    public void QueryByBookingCode(int bookingcode, HttpServletRequest request, HttpServletResponse response) throws Exception {
+    public void QueryByBookingCode(int bookingcode, HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 
 
         HotelService hotelservice = new HotelService();

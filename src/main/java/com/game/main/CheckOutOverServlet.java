@@ -2,6 +2,11 @@ package com.game.main;
 
 import java.io.IOException;
 
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
 public class CheckOutOverServlet extends HttpServlet {
 
 

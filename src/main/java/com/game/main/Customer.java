@@ -1,19 +1,32 @@
 package com.game.main;
 
-import java.util.List;
-
+/** A row of "Customer": points (integral) and the level they give. */
 public class Customer {
+	private int id;
+	private int integral;
+	private String level;
+
+	public Customer(int id, int integral, String level) {
+		this.id = id;
+		this.integral = integral;
+		this.level = level;
+	}
+
+	public int getId() {
+		return id;
+	}
+
 	public int getIntegral() {
-		return 0;
+		return integral;
 	}
 	public void setIntegral(int i) {
-		
+		integral = i;
 	}
 	public void setLevel(String level) {
-		
+		this.level = level;
 	}
-	public List<CheckIn> getLevel() {
-		return null;
+	public String getLevel() {
+		return level;
 	}
 	
 }

@@ -1,13 +1,14 @@
 package com.game.main;
 
 public class StudentService {
+	private final CommentDaoImpl<model.Comment> commentDao = new CommentDaoImpl<model.Comment>();
 
 	public Object getTopicDaoImpl() {
 		return null;
 	}
 
 	public void deleteComment(Integer id) {
-		
+		commentDao.deleteById(model.Comment.class, id);
 	}
 
 }

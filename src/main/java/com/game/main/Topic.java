@@ -1,8 +1,14 @@
 package com.game.main;
 
 public class Topic {
+	private String id;
+
 	public String getId() {
-		return null;
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
 	}
 
 }

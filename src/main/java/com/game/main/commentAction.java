@@ -1,5 +1,9 @@
 package com.game.main;
 
+import com.opensymphony.xwork2.ActionSupport;
+
+import model.Comment;
+
 public class commentAction extends ActionSupport {
 	private Comment comment;
 	private StudentService studentService;

@@ -12,7 +12,9 @@ import com.cymevo.template.Scene.About;
 import com.cymevo.template.Scene.ChengJiu;
 import com.cymevo.template.Scene.Fail;
 import com.cymevo.template.Scene.Game;
+import com.cymevo.template.Scene.GuanKa;
 import com.cymevo.template.Scene.Loadgame;
+import com.cymevo.template.Scene.Message;
 import com.cymevo.template.Scene.Pause;
 import com.cymevo.template.Scene.PlaneShop;
 import com.cymevo.template.Scene.Revive;
@@ -20,8 +22,10 @@ import com.cymevo.template.Scene.Shop;
 import com.cymevo.template.Scene.Title;
 import com.cymevo.template.Scene.buChong_huDun;
 import com.cymevo.template.Scene.buChong_liZiPao;
+import com.cymevo.template.Scene.guankaJieShao;
 import com.cymevo.template.Scene.help;
 import com.cymevo.template.Scene.jinbi;
+import com.cymevo.template.Scene.message_sell;
 
 public class Main extends MainGame {
 	private static Main main;
@@ -233,6 +237,10 @@ public class Main extends MainGame {
 			t3.sceneMgr.addScene(new buChong_huDun("buchong_hudun"), true);
 			t3.sceneMgr.addScene(new buChong_liZiPao("buchong_lizipao"), true);
 			t3.sceneMgr.addScene(new jinbi("jinbi"), true);
+			t3.sceneMgr.addScene(new GuanKa("guanka"), true);
+			t3.sceneMgr.addScene(new guankaJieShao("guankaJieShao"), true);
+			t3.sceneMgr.addScene(new Message("message"), true);
+			t3.sceneMgr.addScene(new message_sell("message_sell"), true);
 			// The title is shown only after every scene has been registered.
 			t3.sceneMgr.getScene("title").show(true);
 			break;

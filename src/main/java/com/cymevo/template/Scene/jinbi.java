@@ -52,7 +52,7 @@ public class jinbi extends Scene {
 					// When PlaneShop is showing itself, the scene is entered again with gotoScene
 					// rather than returned to.
 					if (!PlaneShop.isShowThis) {
-						back2Scene("planeshop");
+						back2Scene("PlaneShop");
 					} else {
 						t3.sceneMgr.getScene("jinbi").gotoScene("PlaneShop",
 								true);
