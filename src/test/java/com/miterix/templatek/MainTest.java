@@ -50,6 +50,7 @@ public class MainTest {
 
 	@Test
 	public void backSavesProgressAndPausesEveryOtherPressInGame() {
+		Game.onGame = Fail.onFail = false;
 		Main main = start();
 		tt.coinNum = 4321;
 		tt.pause = 0;

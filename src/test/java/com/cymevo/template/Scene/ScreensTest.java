@@ -29,6 +29,9 @@ public class ScreensTest {
 
 	@Before
 	public void start() {
+		// The scenes' on-flags are statics that outlive an activity; none is showing at start.
+		buChong_liZiPao.onBuChong_liZiPao = buChong_huDun.onBuChong_huDun = PlaneShop.onPlaneShop = false;
+		Shop.onShop = Revive.onRevive = false;
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		view = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
 	}
