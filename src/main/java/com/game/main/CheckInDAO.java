@@ -77,6 +77,8 @@ public class CheckInDAO implements ICheckInDAO {
 			st.executeUpdate();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 
 	}
