@@ -50,8 +50,9 @@ public abstract class MainGame extends Activity {
 		init();
 		main();
 		try {
+			java.lang.reflect.Method onLoading = getClass().getMethod("onLoading", int.class);
 			for (int i = 0; i < LOADING_STEPS; i++) {
-				getClass().getMethod("onLoading", int.class).invoke(null, i);
+				onLoading.invoke(null, i);
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("loading failed", e);

@@ -48,8 +48,9 @@ public class SceneManager {
 	}
 
 	public void upDate() {
-		if (current() != null) {
-			current().upDate();
+		Scene scene = current();
+		if (scene != null) {
+			scene.upDate();
 		}
 	}
 
