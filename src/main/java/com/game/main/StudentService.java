@@ -11,4 +11,8 @@ public class StudentService {
 		commentDao.deleteById(model.Comment.class, id);
 	}
 
+	public void addComment(model.Comment comment) {
+		((CommentDaoImpl<?>) commentDao).add(comment);
+	}
+
 }

@@ -23,6 +23,7 @@ public class commentAction extends ActionSupport {
 
 		Topic topic = null;
 		comment.setTopic(topic);
+		getStudentService().addComment(comment);
 
 		return "showComment";
 	}

@@ -34,7 +34,7 @@ public class CommentTest {
 	}
 
 	@Test
-	public void createCommentPrintsTopicAndSavesNothing() throws Exception {
+	public void createCommentPrintsTopicAndSavesComment() throws Exception {
 		int before = dao.findAll().size();
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -45,7 +45,7 @@ public class CommentTest {
 			System.setOut(out);
 		}
 		assertTrue(printed.toString(), printed.toString().contains("T42"));
-		assertEquals(before, dao.findAll().size());
+		assertEquals(before + 1, dao.findAll().size());
 	}
 
 	@Test
