@@ -2,8 +2,6 @@ package com.lb;
 
 import static org.junit.Assert.*;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -43,10 +41,11 @@ public class UtilitiesTest {
 		}
 	}
 
-	private static String received(ServerSocket server, Runnable client) throws Exception {
-		client.run();
+	/** What the server reads until the client closes the connection. */
+	private static String received(ServerSocket server) throws Exception {
 		try (Socket accepted = server.accept()) {
-			return new BufferedReader(new InputStreamReader(accepted.getInputStream())).readLine();
+			accepted.setSoTimeout(5000);
+			return new String(accepted.getInputStream().readAllBytes());
 		}
 	}
 
@@ -58,14 +57,17 @@ public class UtilitiesTest {
 				com.lb.first.ClientThread::new);
 		try (ServerSocket server = new ServerSocket(9876, 50, InetAddress.getLoopbackAddress())) {
 			for (Function<String, Runnable> client : toDefault) {
-				assertEquals("hello 9876", received(server, client.apply("hello 9876")));
+				client.apply("hello 9876").run();
+				assertEquals("hello 9876" + System.lineSeparator(), received(server));
 			}
 		}
 		try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
 			for (BiFunction<String, Socket, Runnable> client : toSocket) {
 				Socket socket = new Socket(server.getInetAddress(), server.getLocalPort());
-				assertEquals("given", received(server, client.apply("given", socket)));
+				client.apply("given", socket).run();
+				assertFalse(socket.isClosed());
 				socket.close();
+				assertEquals("given" + System.lineSeparator(), received(server));
 			}
 		}
 	}

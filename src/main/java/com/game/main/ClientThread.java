@@ -22,12 +22,17 @@ public class ClientThread implements Runnable
 	{
 		try
 		{
-			// Without a given socket, connect to the default server
+			// Without a given socket, connect to the default server for this message alone
+			boolean opened = socket == null;
 			if(socket == null){
 				socket = new Socket("", 9876);
 			}
 		PrintStream ps = new PrintStream(socket.getOutputStream());
 			ps.println(sendMessage);
+			if(opened){
+				ps.close();
+				socket = null;
+			}
 		}
 		catch (Exception e)
 		{

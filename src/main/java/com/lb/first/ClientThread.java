@@ -29,12 +29,19 @@ public class ClientThread implements Runnable
 	{
 		try 
 		{
+			//没有给定的Socket时，为这条信息连接服务器，发送后关闭连接
+			boolean opened = null == socket;
 			if (null == socket)
 			{
 				socket = new Socket("127.0.0.1", 9876);
 			}
 			PrintStream ps = new PrintStream(socket.getOutputStream());
 			ps.println(sendMessage);
+			if (opened)
+			{
+				ps.close();
+				socket = null;
+			}
 		} 
 		
 		catch (Exception e)
