@@ -10,7 +10,6 @@
 <form action="CheckOutOverServlet" method="post">
 <input type="hidden" name="roomid" value="<%= Integer.parseInt(request.getParameter("roomid")) %>">
 <input type="hidden" name="customerid" value="<%= Integer.parseInt(request.getParameter("customer_id")) %>">
-<input type="hidden" name="totalPay" value="<%= request.getAttribute("totalPay") %>">
 <input type="hidden" name="orderFormId" value="<%= orderFormId %>">
 <input type="submit" value="Finish check-out">
 </form>

@@ -48,9 +48,10 @@ public class BookingDao implements IBookingDAO {
 			  pre.setDouble(8, booking.getForegift());
 			  pre.setInt(9,booking.getCustomerId());
 			  pre.executeUpdate();
-			  DBHelper.closeConnection(conn); 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("booking not saved", e);
+		} finally {
+			DBHelper.closeConnection(conn);
 		}
 		
 		
@@ -68,9 +69,10 @@ public class BookingDao implements IBookingDAO {
 			pre.setInt(1, 0);
 			pre.setInt(2, bookingId);
 			pre.executeUpdate();
-			DBHelper.closeConnection(conn); 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(conn);
 		}
 		
 	}
@@ -103,9 +105,10 @@ public class BookingDao implements IBookingDAO {
 			pre.setInt(9, booking.getRoomId());
 			pre.setInt(10, booking.getBookingId());
 			pre.executeUpdate();
-			DBHelper.closeConnection(conn);  
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(conn);
 		}
 	}
 	/*
@@ -135,10 +138,11 @@ public class BookingDao implements IBookingDAO {
 				booking=new Booking(bookingId, checkInTime, name,
 						phone, info, roomId, depatureTime, destimeTime, foregift, customerId);
 			}
-			DBHelper.closeConnection(conn);  
 			return booking;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(conn);
 		}
 		return null;
 		
@@ -159,7 +163,6 @@ public class BookingDao implements IBookingDAO {
 			while (rs.next()) {
 				idList.add(rs.getInt("roomId"));//获到客户住宿或者预约的房间的id
 			}
-			DBHelper.closeConnection(conn); 
 			List<Room> rooms=new ArrayList<Room>();
 			for (int i = 0; i < idList.size(); i++) {
 				rooms.add(new RoomDAO().findRoomById(idList.get(i)));
@@ -167,6 +170,8 @@ public class BookingDao implements IBookingDAO {
 			return rooms;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(conn);
 		}
 		return null;
 		
@@ -185,10 +190,11 @@ public class BookingDao implements IBookingDAO {
 			while (rs.next()) {
 				customer=new HotelService().findCustomerByCustomerId(rs.getInt("customerId"));//查找客户的id 
 			}
-			DBHelper.closeConnection(conn); 
 			return customer;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(conn);
 		}
 		return null;
 	}
@@ -204,7 +210,7 @@ public class BookingDao implements IBookingDAO {
 				idList.add(rs.getInt("bookingId"));
 			}
 			// The ids are read and the connection closed before the loop, because each select call
-			// reassigns conn, pre and rs.
+			// reassigns conn, pre and rs. A failure before that point is closed in finally.
 			DBHelper.closeConnection(conn);
 			
 			List<Booking> bookingList=new ArrayList<Booking>();
@@ -216,6 +222,8 @@ public class BookingDao implements IBookingDAO {
 			return bookingList;
 		} catch (Exception e) {
 		e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(conn);
 		}
 		return null;
 	}
@@ -241,6 +249,8 @@ public class BookingDao implements IBookingDAO {
 	} catch (Exception e) {
 		e.printStackTrace();
 		booking=null;
+	} finally {
+		DBHelper.closeConnection(conn);
 	}
 	return booking;
 }
@@ -254,9 +264,10 @@ public class BookingDao implements IBookingDAO {
 			pre.setInt(1, isDel);
 			pre.setInt(2, bookingId);
 			pre.executeUpdate();
-			DBHelper.closeConnection(conn);  
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(conn);
 		}
 	}
 	public void UpdateRoomStatus(Room room) 
@@ -267,18 +278,19 @@ public class BookingDao implements IBookingDAO {
 			pre.setInt(1, room.getIsDel());
 			pre.setInt(2, room.getId());
 			pre.executeUpdate();
-			DBHelper.closeConnection(conn);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(conn);
 		}
 	 }
 	
 	
 	public List<Booking> getBookingByDate(String time){
+		// 使用局部变量，因为select会覆盖conn、pre和rs字段
+		Connection dateConn=DBHelper.getConnection();	
 		try {
 			List<Booking> list=new ArrayList<Booking>();
-			// 使用局部变量，因为select会覆盖conn、pre和rs字段
-			Connection dateConn=DBHelper.getConnection();	
 			PreparedStatement datePre=dateConn.prepareStatement("select \"bookingId\" from \"Booking\"" +
 					" where \"destimeTime\" like TO_DATE(?, 'yyyy-mm-dd')");
 			datePre.setString(1,time);
@@ -287,10 +299,11 @@ public class BookingDao implements IBookingDAO {
 				System.out.println("\u05b4\ufffd\u0432\ufffd\u046f"+dateRs.getInt("bookingId"));
 			    list.add(select(dateRs.getInt("bookingId")));
 			}
-			DBHelper.closeConnection(dateConn);
 			return list;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(dateConn);
 		}
 		return null;
 	}

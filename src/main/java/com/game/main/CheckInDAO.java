@@ -39,6 +39,8 @@ public class CheckInDAO implements ICheckInDAO {
 			st.executeUpdate();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 
 	}
@@ -57,6 +59,8 @@ public class CheckInDAO implements ICheckInDAO {
 		
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 
 	}
@@ -104,6 +108,8 @@ public class CheckInDAO implements ICheckInDAO {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return checkin;
 	}
@@ -126,6 +132,8 @@ public class CheckInDAO implements ICheckInDAO {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return checkin;
 	}
@@ -148,6 +156,8 @@ public class CheckInDAO implements ICheckInDAO {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return checkin;
 	}
@@ -175,6 +185,8 @@ public class CheckInDAO implements ICheckInDAO {
 			return list;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return list;
 	}
@@ -200,6 +212,8 @@ public class CheckInDAO implements ICheckInDAO {
 			return list;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return list;
 	}
@@ -227,6 +241,8 @@ public class CheckInDAO implements ICheckInDAO {
 			return list;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return list;
 	}
@@ -247,6 +263,8 @@ public class CheckInDAO implements ICheckInDAO {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 
 		return list;
@@ -270,6 +288,8 @@ public class CheckInDAO implements ICheckInDAO {
 			return checkInList;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return checkInList;
 	}
@@ -293,6 +313,8 @@ public class CheckInDAO implements ICheckInDAO {
 			return checkInList;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return checkInList;
 	}
@@ -345,6 +367,8 @@ public class CheckInDAO implements ICheckInDAO {
 			return list;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return list;
 	}
@@ -366,6 +390,8 @@ public class CheckInDAO implements ICheckInDAO {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 
 		return list;
@@ -393,6 +419,8 @@ public class CheckInDAO implements ICheckInDAO {
 			return list;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DBHelper.closeConnection(con);
 		}
 		return list;
 	}
@@ -425,6 +453,8 @@ public class CheckInDAO implements ICheckInDAO {
 					return list;
 				} catch (SQLException e) {
 					e.printStackTrace();
+				} finally {
+					DBHelper.closeConnection(con);
 				}
 				return list;
 	

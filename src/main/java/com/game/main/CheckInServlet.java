@@ -75,12 +75,14 @@ public class CheckInServlet extends HttpServlet {
                 check.setCustomer_id(hotelservice.findCustomerByCustomerId(check.getCustomer_id()));
                 check.setRoom_id(new RoomDAO().findRoomById(check.getRoom_id()));
                 check.getRoom().setIsDel(0);
+                new BookingDao().UpdateRoomStatus(check.getRoom());
+                new CheckInDAO().deleteCheckIn(check.getId());
             }
 
             request.setAttribute("checkinlist", checkinlist);
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }

@@ -54,6 +54,8 @@ public class CheckOutServlet extends HttpServlet {
 
 
         request.setAttribute("discount", discount);
+        // The bill is kept for the room, so finishing the check-out credits this amount
+        request.getSession().setAttribute("totalPay" + room_id, request.getAttribute("totalPay"));
         request.getRequestDispatcher("/WEB-INF/checkout.jsp").forward(request, response);
     }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.sql.Connection;
 import java.sql.Date;
+import java.sql.ResultSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -20,9 +22,22 @@ public class HotelDataTest {
 		return checkIns.stream().map(CheckIn::getId).collect(Collectors.toList());
 	}
 
+	/** The database's open sessions: each connection that a DAO leaves open stays among them. */
+	private static long openSessions() throws Exception {
+		try (Connection con = DBHelper.getConnection();
+				ResultSet rs = con.createStatement().executeQuery("select count(*) from INFORMATION_SCHEMA.SESSIONS")) {
+			rs.next();
+			return rs.getLong(1);
+		}
+	}
+
 	@Test
-	public void bookings() {
+	public void bookings() throws Exception {
+		long open = openSessions();
 		BookingDao dao = new BookingDao();
+		assertThrows(IllegalStateException.class, () -> dao.add(new Booking(0, Date.valueOf("2016-01-02"),
+				"a name longer than the fifty characters of its column", "139", "", 103,
+				Date.valueOf("2016-01-05"), Date.valueOf("2016-01-01"), 50, 1)));
 		dao.add(new Booking(0, Date.valueOf("2016-01-02"), "Wang", "139", "new", 103,
 				Date.valueOf("2016-01-05"), Date.valueOf("2016-01-01"), 50, 1));
 		Booking added = dao.findByRoomId(103);
@@ -48,10 +63,12 @@ public class HotelDataTest {
 		assertEquals(101, dao.getRoomByCustomer(1).get(0).getId());
 		assertEquals(2, dao.getCustomerByRoom(102).getId());
 		assertNull(dao.getCustomerByRoom(103));
+		assertEquals(open, openSessions());
 	}
 
 	@Test
-	public void checkIns() {
+	public void checkIns() throws Exception {
+		long open = openSessions();
 		CheckInDAO dao = new CheckInDAO();
 		Date day = Date.valueOf("2016-02-01"), leave = Date.valueOf("2016-02-03");
 		dao.addCheckIn(new CheckIn(0, 104, 9, day, day, leave, 1));
@@ -82,6 +99,7 @@ public class HotelDataTest {
 			assertEquals(0, unfiltered.get(0).getIsDel());
 		}
 		assertTrue(dao.findAllCheckIn2().stream().anyMatch(c -> c.getId() == id && c.getIsDel() == 0));
+		assertEquals(open, openSessions());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.game.main;
 
+import java.net.CookieManager;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -19,7 +20,7 @@ import org.eclipse.jetty.webapp.WebXmlConfiguration;
 /** The web app (web.xml, its views, Struts and Spring) in an embedded Jetty on a free loopback port. */
 class WebApp {
 	private static String base;
-	private static final HttpClient CLIENT = HttpClient.newHttpClient();
+	private static final HttpClient CLIENT = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 
 	static synchronized String base() throws Exception {
 		if (base == null) {
