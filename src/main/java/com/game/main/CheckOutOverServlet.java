@@ -26,10 +26,11 @@ public class CheckOutOverServlet extends HttpServlet {
 
         String customerId=request.getParameter("customerid");
         String totalPay=String.valueOf(request.getSession().getAttribute("totalPay"+room_id));
+        request.getSession().removeAttribute("totalPay"+room_id);
         int customer_id=Integer.parseInt(customerId);
         double total_pay=Double.parseDouble(totalPay);
         Customer customer=(Customer) hotelService.findCustomerByCustomerId(customer_id);
-        // The amount of the room's bill, as CheckOutServlet made it, is added to the customer's points
+        // The amount of the room's bill, as CheckOutServlet made it, is added to the customer's points once
         customer.setIntegral(customer.getIntegral()+(int)total_pay);
 
         int integral=customer.getIntegral();

@@ -57,5 +57,7 @@ public class FrontDeskTest {
 		assertEquals("\ufffd\ufffd\ufffd\ufffd", customer.getLevel());
 		assertNull(service.queryCheckInById(2));
 		assertFalse(page("MainServlet").contains("<tr><td>2</td>"));
+		WebApp.post("CheckOutOverServlet", "roomid=102&customerid=2&orderFormId=2");
+		assertEquals(8310, service.findCustomerByCustomerId(2).getIntegral());
 	}
 }
