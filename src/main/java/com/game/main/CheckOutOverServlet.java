@@ -29,7 +29,7 @@ public class CheckOutOverServlet extends HttpServlet {
         request.getSession().removeAttribute("totalPay"+room_id);
         int customer_id=Integer.parseInt(customerId);
         double total_pay=Double.parseDouble(totalPay);
-        Customer customer=(Customer) hotelService.findCustomerByCustomerId(customer_id);
+        Customer customer=hotelService.findCustomerByCustomerId(customer_id);
         // The amount of the room's bill, as CheckOutServlet made it, is added to the customer's points once
         customer.setIntegral(customer.getIntegral()+(int)total_pay);
 

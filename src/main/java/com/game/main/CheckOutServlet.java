@@ -28,7 +28,7 @@ public class CheckOutServlet extends HttpServlet {
 
         String customerId=request.getParameter("customer_id");
         int customer_id=Integer.parseInt(customerId);
-        Customer customer=(Customer) hotelService.findCustomerByCustomerId(customer_id);
+        Customer customer=hotelService.findCustomerByCustomerId(customer_id);
 
         request.setAttribute("level", customer.getLevel());
         String discount;
