@@ -18,11 +18,8 @@ public class commentAction extends ActionSupport {
 		System.out.println(comment.getTopic().getId()+"");
 
 		// 评论的用户和所属 topic 均清空
-		Student student = null;
-		comment.setStudent(student);
-
-		Topic topic = null;
-		comment.setTopic(topic);
+		comment.setStudent(null);
+		comment.setTopic(null);
 		getStudentService().addComment(comment);
 
 		return "showComment";
