@@ -3,6 +3,7 @@ package com.lb.main;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 public class AM_PMUtil {
@@ -14,7 +15,7 @@ public class AM_PMUtil {
 		ca.setTime(format.parse(date)); 
 		// Hours 00 to 11 give am and 12 to 23 give pm, so 13:05 gives pm. Input not in the pattern
 		// throws ParseException.
-		if(ca.get(ca.AM_PM)==0){
+		if(ca.get(Calendar.AM_PM)==Calendar.AM){
 			s = "am";
 		}
 		else{
