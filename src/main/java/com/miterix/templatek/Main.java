@@ -1,5 +1,6 @@
 package com.miterix.templatek;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 
 import cn.cmgame.billing.api.GameInterface;
@@ -42,8 +43,7 @@ public class Main extends MainGame {
 	}
 	
 	public void main() {
-		// Opaque black in ARGB.
-		setBackgroundColour(0xff000000);
+		setBackgroundColour(Color.BLACK);
 		d_activity.isShowFps(false);//不显示帧率
 		
 		//创建一个配置文件保存类
