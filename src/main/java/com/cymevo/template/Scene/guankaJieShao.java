@@ -75,7 +75,7 @@ public class guankaJieShao extends Scene {
 			};
 			addChild(goFight);
 		} else if (tt.guankaDa == 4) {
-			posX = 240;;
+			posX = 240;
 			posY = 350;
 			goFight = new StateButton(posX,posY+140,t3.image("goFight")){
 
@@ -88,7 +88,7 @@ public class guankaJieShao extends Scene {
 			};
 			addChild(goFight);
 		} else if (tt.guankaDa == 5) {
-			posX = 240;;
+			posX = 240;
 			posY = 370;
 			goFight = new StateButton(posX,posY+140,t3.image("goFight")){
 
@@ -156,10 +156,10 @@ public class guankaJieShao extends Scene {
 			posX = 240;
 			posY = 500;
 		} else if (tt.guankaDa == 4) {
-			posX = 240;;
+			posX = 240;
 			posY = 350;
 		} else if (tt.guankaDa == 5) {
-			posX = 240;;
+			posX = 240;
 			posY = 370;
 		}
 	}
