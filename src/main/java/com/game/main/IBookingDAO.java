@@ -9,11 +9,11 @@ public interface IBookingDAO {
 	void update(Booking booking);
 	Booking select(int id);
 	
-	// 2.1 得到所有订单
+	// 得到所有订单
 	public List<Booking> getAllBooking();
-	//2.2 根据房间编号查询客户信息
+	//根据房间编号查询客户信息
 	public Customer getCustomerByRoom(int roomId);
-	//2.3 根据客户查询相对应的房间信息
+	//根据客户查询相对应的房间信息
 	public List<Room> getRoomByCustomer(int custId);
 	
 }
