@@ -4,7 +4,7 @@ import java.sql.Date;
 
 /**
  * A row of "CheckIn". The servlets attach the Customer and Room that the ids name, through
- * setCustomer_id and setRoom_id.
+ * setCustomer and setRoom.
  */
 public class CheckIn {
 	private int id;
@@ -60,11 +60,11 @@ public class CheckIn {
 		this.isDel = isDel;
 	}
 
-	public void setCustomer_id(Customer customer) {
+	public void setCustomer(Customer customer) {
 		this.customer = customer;
 	}
 
-	public void setRoom_id(Room room) {
+	public void setRoom(Room room) {
 		this.room = room;
 	}
 

@@ -30,8 +30,8 @@ public class CheckInServlet extends HttpServlet {
             HotelService hotelservice = new HotelService();
             List<CheckIn> checkinlist = hotelservice.queryAllCheckIn();
             for (CheckIn check : checkinlist) {
-                check.setCustomer_id(hotelservice.findCustomerByCustomerId(check.getCustomer_id()));
-                check.setRoom_id(new RoomDAO().findRoomById(check.getRoom_id()));
+                check.setCustomer(hotelservice.findCustomerByCustomerId(check.getCustomer_id()));
+                check.setRoom(new RoomDAO().findRoomById(check.getRoom_id()));
 
             }
             System.out.println(checkinlist.size() + "size");
@@ -51,8 +51,8 @@ public class CheckInServlet extends HttpServlet {
         System.out.println(checkinlist.size() + "");
         for (CheckIn check : checkinlist) {
             System.out.println("customerId" + check.getCustomer_id());
-            check.setCustomer_id(hotelservice.findCustomerByCustomerId(check.getCustomer_id()));
-            check.setRoom_id(new RoomDAO().findRoomById(check.getRoom_id()));
+            check.setCustomer(hotelservice.findCustomerByCustomerId(check.getCustomer_id()));
+            check.setRoom(new RoomDAO().findRoomById(check.getRoom_id()));
 
         }
 
@@ -72,8 +72,8 @@ public class CheckInServlet extends HttpServlet {
 
             checkinlist.add(checkin);
             for (CheckIn check : checkinlist) {
-                check.setCustomer_id(hotelservice.findCustomerByCustomerId(check.getCustomer_id()));
-                check.setRoom_id(new RoomDAO().findRoomById(check.getRoom_id()));
+                check.setCustomer(hotelservice.findCustomerByCustomerId(check.getCustomer_id()));
+                check.setRoom(new RoomDAO().findRoomById(check.getRoom_id()));
                 check.getRoom().setIsDel(0);
                 new BookingDao().UpdateRoomStatus(check.getRoom());
                 new CheckInDAO().deleteCheckIn(check.getId());
